@@ -562,10 +562,10 @@ public class GWDFFenetre3 extends WDFenetre {
 				try {
 					// Indice de la ligne sélectionnée dans la zone répétée
 					vWD_Numero.setValeur(mWD_Contenu);
-					// Deletes and saves only when this range check against 0 and the row count
-					// passes. Otherwise nothing is removed or written, but the plan is still
+					// Deletes and saves only when a row from 1 to the row count is selected.
+					// Otherwise nothing is removed or written, but the plan is still
 					// refreshed below.
-					if(vWD_Numero.opDans(new WDEntier4(0) , true , mWD_Contenu.getProp(EWDPropriete.PROP_OCCURRENCE) , false) ) {
+					if(vWD_Numero.opDans(new WDEntier4(0) , false , mWD_Contenu.getProp(EWDPropriete.PROP_OCCURRENCE) , true) ) {
 						WDAPIZoneRepetee.zoneRepeteeSupprime(mWD_Contenu, vWD_Numero.getInt());
 						fWD_plEcritParam();
 					}
