@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -17,7 +18,8 @@ import java.util.regex.Pattern;
 
 /**
  * File functions on real files; a backslash in a path is a separator. The exe folder is the application's files
- * folder; the current folder is its external files folder. A failure returns false and sets erreurInfo.
+ * folder; the current folder is its external files folder. A failure returns false and sets erreurInfo; a file
+ * that cannot be read raises an error.
  */
 public class WDAPIFichier {
 	public static File fichier(String chemin) {
@@ -63,8 +65,7 @@ public class WDAPIFichier {
 		try {
 			return new WDBuffer(Files.readAllBytes(fichier(chemin).toPath()));
 		} catch (IOException e) {
-			echec("Impossible de lire le fichier " + chemin + " : " + e.getMessage());
-			return new WDBuffer();
+			throw new WDException("Impossible de lire le fichier " + chemin + " : " + e.getMessage());
 		}
 	}
 

@@ -9,7 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+import fr.pcsoft.wdjava.api.WDAPIFichier;
+import fr.pcsoft.wdjava.api.WDAPISerialise;
+import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -93,11 +99,20 @@ final class Pilote {
 			partie.mWD_eScore1.setValeur(scores[i]);
 			partie.mWD_eScore2.setValeur(scores[i + 1]);
 			partie.mWD_eNb1.setValeur(i / 2 + 1);
-			fr.pcsoft.wdjava.api.WDAPITableau.tableauAjoute(rapport.mWD_tsParties, new WDInstance(partie));
+			WDAPITableau.tableauAjoute(rapport.mWD_tsParties, new WDInstance(partie));
 		}
 		rapport.mWD_cFichier.setValeur(fichier.getPath());
 		rapport.fWD__Enregistre();
 		return rapport;
+	}
+
+	/** Saves the player names in param as Fenêtre3 writes them. */
+	static void joueurs(String... noms) {
+		WDTableauSimple liste = new WDTableauSimple(1, new int[]{0}, 0, 16, 0);
+		for (String nom : noms) WDAPITableau.tableauAjoute(liste, new WDChaineU(nom));
+		WDBuffer buffer = new WDBuffer();
+		WDAPISerialise.serialise(liste, buffer, 1024);
+		WDAPIFichier.fSauveBuffer(new File(exe(), "param").getPath(), buffer);
 	}
 
 	/** What the screen shows: the title, then each view's text, a list's rows indented. */

@@ -152,6 +152,7 @@ public abstract class WDFenetre extends WDChamp {
 
 	/** The window's life as its code sees it: controls created and initialised, globals declared with the parameters, init. */
 	public void charger(WDObjet[] p) {
+		champs.clear();
 		WDContexte.executer(this, this, () -> {
 			creerChamps();
 			initialiserObjet();

@@ -1,0 +1,86 @@
+package fr.teldanix.sqh.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.ListView;
+import fr.pcsoft.wdjava.api.WDAPIDate;
+import java.io.File;
+import java.util.Arrays;
+import java.util.Collections;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RapportTest {
+	private static String texte(Activity activite, String nom) {
+		return ((android.widget.TextView) Pilote.vue(activite, nom)).getText().toString();
+	}
+
+	/** J2: row 1 opens Fenêtre2 on a blank report dated now. */
+	@Test
+	public void nouveauRapport() {
+		Activity fenetre1 = Pilote.demarrer();
+		Pilote.suivre(fenetre1);
+		Pilote.cliquerLigne(fenetre1, "Contenu", 1);
+		Activity fenetre2 = Pilote.suivre(fenetre1);
+		String jour = GWDCPProceduresGlobales.fWD_pgDvC(WDAPIDate.dateSys()).getString();
+		assertEquals(jour, texte(fenetre2, "LIB_Date"));
+		assertEquals(Collections.emptyList(), Pilote.lignes(fenetre2, "ZR_Parties"));
+		assertEquals(-1, ((ListView) Pilote.vue(fenetre2, "COMBO_Joueur1")).getCheckedItemPosition());
+	}
+
+	/** J3: a report row opens Fenêtre2 with that report; a file that cannot be loaded shows the error instead. */
+	@Test
+	public void ouvrirRapport() {
+		Pilote.joueurs("Alain", "Marc", "Zoé");
+		File fichier = new File(Pilote.enCours(), "data/20261201_00001.sqh");
+		Pilote.rapport(fichier, "20261201100000000", "Zoé", "Alain", 11, 4);
+		Activity fenetre1 = Pilote.demarrer();
+		Pilote.cliquerLigne(fenetre1, "Contenu", 2);
+		Activity fenetre2 = Pilote.suivre(fenetre1);
+		assertEquals("01/12/2026", texte(fenetre2, "LIB_Date"));
+		assertEquals(2, ((ListView) Pilote.vue(fenetre2, "COMBO_Joueur1")).getCheckedItemPosition());
+		assertEquals(0, ((ListView) Pilote.vue(fenetre2, "COMBO_Joueur2")).getCheckedItemPosition());
+		assertEquals(Collections.singletonList("10:00\n11\n4\n1\n0"), Pilote.lignes(fenetre2, "ZR_Parties"));
+
+		fenetre2.onBackPressed();
+		fichier.delete();
+		Pilote.cliquerLigne(fenetre1, "Contenu", 2);
+		assertNull(Pilote.suivre(fenetre1));
+		assertTrue(Pilote.dialogue(), Pilote.dialogue().contains(fichier.getName()));
+	}
+
+	/** J4: players, an initial count and two games recorded, saved, and read back the same. */
+	@Test
+	public void enregistrerMatch() {
+		Pilote.joueurs("Alain", "Marc");
+		Activity fenetre1 = Pilote.demarrer();
+		Pilote.cliquerLigne(fenetre1, "Contenu", 1);
+		Activity fenetre2 = Pilote.suivre(fenetre1);
+		Pilote.cliquerLigne(fenetre2, "COMBO_Joueur1", 2);
+		Pilote.cliquerLigne(fenetre2, "COMBO_Joueur2", 1);
+		((EditText) Pilote.vue(fenetre2, "SAI_NbInit1")).setText("2");
+		for (String[] partie : new String[][]{{"11", "9"}, {"7", "11"}}) {
+			((EditText) Pilote.vue(fenetre2, "SAI_Score1")).setText(partie[0]);
+			((EditText) Pilote.vue(fenetre2, "SAI_Score2")).setText(partie[1]);
+			Pilote.cliquer(fenetre2, "BTN_AjoutePartie");
+		}
+		fenetre2.onBackPressed();
+		File[] fichiers = new File(Pilote.enCours(), "data").listFiles();
+		assertEquals(1, fichiers.length);
+		assertEquals(2, Pilote.lignes(fenetre1, "Contenu").size());
+
+		Pilote.cliquerLigne(fenetre1, "Contenu", 2);
+		Activity relu = Pilote.suivre(fenetre1);
+		assertEquals(1, ((ListView) Pilote.vue(relu, "COMBO_Joueur1")).getCheckedItemPosition());
+		assertEquals(0, ((ListView) Pilote.vue(relu, "COMBO_Joueur2")).getCheckedItemPosition());
+		assertEquals("2", ((EditText) Pilote.vue(relu, "SAI_NbInit1")).getText().toString());
+		String heure = GWDCPProceduresGlobales.fWD_pgHvC(WDAPIDate.heureSys()).getString();
+		assertEquals(Arrays.asList(heure + "\n11\n9\n3\n0", heure + "\n7\n11\n3\n1"), Pilote.lignes(relu, "ZR_Parties"));
+	}
+}
