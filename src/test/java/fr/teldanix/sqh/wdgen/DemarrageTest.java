@@ -65,6 +65,28 @@ public class DemarrageTest {
 		assertTrue(Pilote.dialogue(), Pilote.dialogue().startsWith("Désérialisation impossible"));
 	}
 
+	/** Without a storage card, its folder is not read and the exe data stays where it is. */
+	@Test
+	public void sansCarte() {
+		File carte = new File(Environment.getExternalStorageDirectory(), "SqH");
+		Pilote.rapport(new File(carte, "20261210_00001.sqh"), "20261210093000000", "Zoé", "Marc");
+		File exe = new File(Pilote.exe(), "data/20261201_00001.sqh");
+		Pilote.rapport(exe, "20261201100000000", "Alain", "Marc");
+		assertEquals(Arrays.asList("Nouveau\nCréer un nouvel élément", "01/12/2026 - 10:00\n" + exe), Pilote.lignes(Pilote.demarrer(), "Contenu"));
+	}
+
+	/** A report whose cDate names another day is moved to that day, keeping its time, and saved so. */
+	@Test
+	public void dateDuNomDeFichier() {
+		File fichier = new File(Pilote.enCours(), "data/20261130_00001.sqh");
+		GWDCclRapport rapport = Pilote.rapport(fichier, "20261201100000000", "Alain", "Marc");
+		rapport.mWD_cDate.setValeur("20261130");
+		rapport.fWD__Enregistre();
+		assertEquals("30/11/2026 - 10:00\n" + fichier, Pilote.lignes(Pilote.demarrer(), "Contenu").get(1));
+		GWDCclRapport relu = GWDCPProceduresGlobales.fWD_pgLitRapport(new WDChaineU(fichier.getPath())).checkType(GWDCclRapport.class);
+		assertEquals("20261130100000000", relu.mWD_dhCrea.getString());
+	}
+
 	/** J17: the global procedures called as such. */
 	@Test
 	public void proceduresGlobales() {

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
@@ -82,5 +83,18 @@ public class RapportTest {
 		assertEquals("2", ((EditText) Pilote.vue(relu, "SAI_NbInit1")).getText().toString());
 		String heure = GWDCPProceduresGlobales.fWD_pgHvC(WDAPIDate.heureSys()).getString();
 		assertEquals(Arrays.asList(heure + "\n11\n9\n3\n0", heure + "\n7\n11\n3\n1"), Pilote.lignes(relu, "ZR_Parties"));
+	}
+
+	/** A report that cannot be saved shows why. */
+	@Test
+	public void enregistrementImpossible() throws Exception {
+		Pilote.joueurs("Alain");
+		Activity fenetre1 = Pilote.demarrer();
+		File data = new File(Pilote.enCours(), "data");
+		Files.delete(data.toPath());
+		Files.writeString(data.toPath(), "un fichier, pas un dossier");
+		Pilote.cliquerLigne(fenetre1, "Contenu", 1);
+		Pilote.cliquerLigne(Pilote.suivre(fenetre1), "COMBO_Joueur1", 1);
+		assertTrue(Pilote.dialogue(), Pilote.dialogue().startsWith("Impossible de créer le répertoire"));
 	}
 }
