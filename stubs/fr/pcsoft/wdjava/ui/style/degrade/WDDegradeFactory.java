@@ -7,9 +7,9 @@ import android.graphics.drawable.GradientDrawable;
 public class WDDegradeFactory {
 	/** A gradient of the given colours (written 0xBBGGRR), drawn from top to bottom. */
 	public static IWDDegrade creerDegrade_GEN(int[] couleurs, int angle, Object o) {
-		int[] android = new int[couleurs.length];
-		for (int i = 0; i < couleurs.length; i++) android[i] = couleur(couleurs[i]);
-		return () -> new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, android);
+		int[] argb = new int[couleurs.length];
+		for (int i = 0; i < couleurs.length; i++) argb[i] = couleur(couleurs[i]);
+		return () -> new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, argb);
 	}
 
 	public static int couleur(int bgr) {
