@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.ListView;
 import fr.pcsoft.wdjava.api.WDAPIDate;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -27,9 +29,9 @@ public class RapportTest {
 	public void nouveauRapport() {
 		Activity fenetre1 = Pilote.demarrer();
 		Pilote.suivre(fenetre1);
+		String jour = GWDCPProceduresGlobales.fWD_pgDvC(WDAPIDate.dateSys()).getString();
 		Pilote.cliquerLigne(fenetre1, "Contenu", 1);
 		Activity fenetre2 = Pilote.suivre(fenetre1);
-		String jour = GWDCPProceduresGlobales.fWD_pgDvC(WDAPIDate.dateSys()).getString();
 		assertEquals(jour, texte(fenetre2, "LIB_Date"));
 		assertEquals(Collections.emptyList(), Pilote.lignes(fenetre2, "ZR_Parties"));
 		assertEquals(-1, ((ListView) Pilote.vue(fenetre2, "COMBO_Joueur1")).getCheckedItemPosition());
@@ -81,8 +83,12 @@ public class RapportTest {
 		assertEquals(1, ((ListView) Pilote.vue(relu, "COMBO_Joueur1")).getCheckedItemPosition());
 		assertEquals(0, ((ListView) Pilote.vue(relu, "COMBO_Joueur2")).getCheckedItemPosition());
 		assertEquals("2", ((EditText) Pilote.vue(relu, "SAI_NbInit1")).getText().toString());
-		String heure = GWDCPProceduresGlobales.fWD_pgHvC(WDAPIDate.heureSys()).getString();
-		assertEquals(Arrays.asList(heure + "\n11\n9\n3\n0", heure + "\n7\n11\n3\n1"), Pilote.lignes(relu, "ZR_Parties"));
+		GWDCclRapport rapport = GWDCPProceduresGlobales.fWD_pgLitRapport(new WDChaineU(fichiers[0].getPath())).checkType(GWDCclRapport.class);
+		String[] heures = new String[2];
+		for (int i = 0; i < 2; i++) {
+			heures[i] = GWDCPProceduresGlobales.fWD_pgHvC(rapport.mWD_tsParties.get(new WDChaineU("" + (i + 1))).get("dhPartie").getProp(EWDPropriete.PROP_PARTIEHEURE)).getString();
+		}
+		assertEquals(Arrays.asList(heures[0] + "\n11\n9\n3\n0", heures[1] + "\n7\n11\n3\n1"), Pilote.lignes(relu, "ZR_Parties"));
 	}
 
 	/** A report that cannot be saved shows why. */
