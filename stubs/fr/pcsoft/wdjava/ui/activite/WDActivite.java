@@ -55,8 +55,8 @@ public abstract class WDActivite extends Activity {
 		WDProjet.contexte = application;
 		activites.add(this);
 		fenetre = getFenetre();
+		// Opening runs the window's code, after which every screen, this one included, is shown anew.
 		fenetre.ouvrir(this);
-		afficher();
 	}
 
 	@Override

@@ -130,8 +130,10 @@ public abstract class WDChamp extends WDObjet {
 
 	/** Runs an event of this control as its window's code; an internal window is put away after its event. */
 	protected void evenement(Runnable code) {
-		WDContexte.executer(fenetre, this, code);
-		if (fenetre instanceof WDFenetreInterne) ((WDFenetreInterne) fenetre).masquer();
+		WDContexte.executer(fenetre, this, () -> {
+			code.run();
+			if (fenetre instanceof WDFenetreInterne) ((WDFenetreInterne) fenetre).masquer();
+		});
 	}
 
 	/** The view that shows the control, or null when it shows nothing. */

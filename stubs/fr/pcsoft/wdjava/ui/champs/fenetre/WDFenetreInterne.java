@@ -2,7 +2,6 @@
 package fr.pcsoft.wdjava.ui.champs.fenetre;
 
 import fr.pcsoft.wdjava.core.context.WDContexte;
-import fr.pcsoft.wdjava.ui.activite.WDActivite;
 
 /** A window shown inside another one; its controls join the host's screen while it is shown. */
 public abstract class WDFenetreInterne extends WDFenetre {
@@ -21,6 +20,5 @@ public abstract class WDFenetreInterne extends WDFenetre {
 	public void masquer() {
 		if (parent != null) parent.masquerInterne(this);
 		WDContexte.setFenetreInterne(nom, null);
-		WDActivite.rafraichirTout();
 	}
 }
