@@ -83,6 +83,8 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 				{
 					ExceptionLocale.catch_GEN();
 					WDAPITrace.trace(WDAPIVM.erreurInfo());
+					WDAPIVM.erreurPropage();
+					return WDVarNonAllouee.ref;
 				}
 				finally
 				{

@@ -1352,8 +1352,8 @@ public class GWDFFenetre1 extends WDFenetre
 					IWDParcours parcours3 = null;
 
 					// The local and reset pair scopes exceptions from the archive steps to the
-					// catch below, which shows exceptionInfo. Execution then carries on to the
-					// toast.
+					// catch below, which shows exceptionInfo, closes the archive and ends without
+					// the toast.
 					WDException.local();
 					try
 					{
@@ -1429,6 +1429,8 @@ public class GWDFFenetre1 extends WDFenetre
 					{
 						e.catch_GEN();
 						WDAPIDialogue.erreurAsynchrone(WDAPIVM.exceptionInfo().getString());
+						WDAPIZip.zipFerme(vWD_zFic);
+						return;
 					}
 					finally
 					{
