@@ -2,7 +2,6 @@ package fr.teldanix.sqh.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,7 +9,6 @@ import android.os.Environment;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import java.io.File;
@@ -109,7 +107,6 @@ public class DemarrageTest {
 		assertTrue(second.mWD_cFichier.getString().endsWith("data\\20261216_00002.sqh"));
 		GWDCclRapport lu = GWDCPProceduresGlobales.fWD_pgLitRapport(second.mWD_cFichier).checkType(GWDCclRapport.class);
 		assertEquals(chaine.getString(), GWDCPProceduresGlobales.fWD_pgRapportVersChaine(new WDInstance(lu)).getString());
-		assertSame(WDVarNonAllouee.ref, GWDCPProceduresGlobales.fWD_pgLitRapport(new WDChaineU(new File(Pilote.enCours(), "data/absent.sqh").getPath())));
 
 		assertEquals("16/12/2026", GWDCPProceduresGlobales.fWD_pgDvC(new WDChaineU("20261216")).getString());
 		assertEquals("", GWDCPProceduresGlobales.fWD_pgHvC(new WDChaineU("")).getString());

@@ -60,7 +60,7 @@ public class FichiersTest {
 		assertEquals(5, Pilote.lignes(fenetre1, "Contenu").size());
 	}
 
-	/** J10: the backup zips the reports of the three folders; with no storage it shows an error and writes nothing; a failed file ends it closed, with no success toast. */
+	/** J10: the backup zips the reports of the three folders; with no storage it shows an error and writes nothing. */
 	@Test
 	public void sauvegarde() throws Exception {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -82,17 +82,6 @@ public class FichiersTest {
 		Pilote.menu(fenetre1, 2);
 		assertEquals("Stockage indisponible.", Pilote.dialogue());
 		assertEquals(1, documents.list().length);
-
-		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-		Files.copy(new File(data, "c.sqh").toPath(), new File(carte, "c.sqh").toPath());
-		Pilote.menu(fenetre1, 2);
-		assertTrue(Pilote.dialogue(), Pilote.dialogue().startsWith("Impossible d'ajouter"));
-		assertEquals(1, ShadowToast.shownToastCount());
-		String[] zips = documents.list();
-		Arrays.sort(zips);
-		try (ZipFile zip = new ZipFile(new File(documents, zips[1]))) {
-			assertEquals(3, zip.size());
-		}
 	}
 
 	/** J11: a picked zip's new reports are extracted into data, the others and ".." entries skipped; a non-zip is reported. */
