@@ -1,7 +1,6 @@
 package fr.teldanix.sqh.wdgen;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
@@ -25,17 +24,11 @@ public class GWDFFEN_About extends WDFenetre
 		{
 			super.initialiserObjet();
 			setFenetre(getWDFenetreThis());
-			setQuid(2728733461025093414L);
-			setChecksum("1006482215");
 			setNom("IMG_Icone");
-			setType(30001);
 			setLibelle("");
 			setPlan(0);
-			setPositionInitiale(96,16);
-			setTailleInitiale(128,128);
 			setValeurInitiale("C:\\Mes Projets Mobile\\SqH\\SQUASH_ICON_512.PNG");
 			setVisibleInitial(true);
-			setAltitude(1);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -51,16 +44,10 @@ public class GWDFFEN_About extends WDFenetre
 		{
 			super.initialiserObjet();
 			setFenetre(getWDFenetreThis());
-			setQuid(2728733555514374941L);
-			setChecksum("1007249636");
 			setNom("LIB_Nom");
-			setType(3);
 			setLibelle("Nom");
 			setPlan(0);
-			setPositionInitiale(8,160);
-			setTailleInitiale(304,24);
 			setVisibleInitial(true);
-			setAltitude(2);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -76,16 +63,10 @@ public class GWDFFEN_About extends WDFenetre
 		{
 			super.initialiserObjet();
 			setFenetre(getWDFenetreThis());
-			setQuid(2728733585579276083L);
-			setChecksum("1007518102");
 			setNom("LIB_Version");
-			setType(3);
 			setLibelle("Version");
 			setPlan(0);
-			setPositionInitiale(8,192);
-			setTailleInitiale(304,24);
 			setVisibleInitial(true);
-			setAltitude(3);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -101,16 +82,10 @@ public class GWDFFEN_About extends WDFenetre
 		{
 			super.initialiserObjet();
 			setFenetre(getWDFenetreThis());
-			setQuid(2728733611349088569L);
-			setChecksum("1007741355");
 			setNom("LIB_Societe");
-			setType(3);
 			setLibelle("Société");
 			setPlan(0);
-			setPositionInitiale(8,224);
-			setTailleInitiale(304,24);
 			setVisibleInitial(true);
-			setAltitude(4);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -128,14 +103,7 @@ public class GWDFFEN_About extends WDFenetre
 			setFenetre(getWDFenetreThis());
 			setNom("ActionBar1");
 			// Back button: the runtime closes the window.
-			setParamBoutonGauche(true,1,"","");
-			setParamBoutonDroit(false,0,"","");
 			terminerInitialisation();
-		}
-
-		public boolean isBarrePersonnalisee()
-		{
-			return false;
 		}
 	}
 
@@ -179,12 +147,7 @@ public class GWDFFEN_About extends WDFenetre
 
 	public void initialiserObjet()
 	{
-		setQuid(2728733409485483627L);
-		setChecksum("1006049371");
 		setNom("FEN_About");
-		setType(1);
-		setPositionInitiale(0,0);
-		setTailleInitiale(320,264);
 		setTitre("A propos");
 		setVisibleInitial(true);
 		activerEcoute();
@@ -212,66 +175,6 @@ public class GWDFFEN_About extends WDFenetre
 	public WDProjet getProjet()
 	{
 		return GWDPSqH.getInstance();
-	}
-
-	public IWDEnsembleElement getEnsemble()
-	{
-		return GWDPSqH.getInstance();
-	}
-
-	public int getModeActionBar()
-	{
-		return 1;
-	}
-
-	public int getModeBarreSysteme()
-	{
-		return 1;
-	}
-
-	public int getModeContexteHF()
-	{
-		return 1;
-	}
-
-	public String getNomGabarit()
-	{
-		return "210 MATERIAL DESIGN BLUE GREY#WM";
-	}
-
-	public boolean isAvecAscenseurAuto()
-	{
-		return true;
-	}
-
-	public boolean isAvecBarreDeTitre()
-	{
-		return true;
-	}
-
-	public boolean isGabaritSombre()
-	{
-		return false;
-	}
-
-	public boolean isIgnoreModeNuit()
-	{
-		return false;
-	}
-
-	public boolean isMasquageAutomatiqueActionBar()
-	{
-		return false;
-	}
-
-	public boolean isMaximisee()
-	{
-		return true;
-	}
-
-	public boolean isUniteAffichageLogique()
-	{
-		return false;
 	}
 
 }

@@ -9,7 +9,6 @@ import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
@@ -55,16 +54,10 @@ public class GWDFFenetre2 extends WDFenetre
 		{
 			super.initialiserObjet();
 			setFenetre(getWDFenetreThis());
-			setQuid(3289183405305287530L);
-			setChecksum("912871563");
 			setNom("LIB_Date");
-			setType(3);
 			setLibelle("Date");
 			setPlan(0);
-			setPositionInitiale(8,8);
-			setTailleInitiale(304,24);
 			setVisibleInitial(true);
-			setAltitude(1);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -80,16 +73,10 @@ public class GWDFFenetre2 extends WDFenetre
 		{
 			super.initialiserObjet();
 			setFenetre(getWDFenetreThis());
-			setQuid(3289183568514044779L);
-			setChecksum("914378904");
 			setNom("COMBO_Joueur1");
-			setType(14);
 			setLibelle("Joueur 1");
 			setPlan(0);
-			setPositionInitiale(8,40);
-			setTailleInitiale(200,40);
 			setVisibleInitial(true);
-			setAltitude(2);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -126,16 +113,10 @@ public class GWDFFenetre2 extends WDFenetre
 		{
 			super.initialiserObjet();
 			setFenetre(getWDFenetreThis());
-			setQuid(3289183602873783163L);
-			setChecksum("914704593");
 			setNom("COMBO_Joueur2");
-			setType(14);
 			setLibelle("Joueur 2");
 			setPlan(0);
-			setPositionInitiale(8,88);
-			setTailleInitiale(200,40);
 			setVisibleInitial(true);
-			setAltitude(3);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -172,17 +153,10 @@ public class GWDFFenetre2 extends WDFenetre
 		{
 			super.initialiserObjet();
 			setFenetre(getWDFenetreThis());
-			setQuid(3289183744607702385L);
-			setChecksum("916012834");
 			setNom("SAI_NbInit1");
-			setType(2);
 			setLibelle("Gagnées");
 			setPlan(0);
-			setPositionInitiale(216,40);
-			setTailleInitiale(96,40);
 			setVisibleInitial(true);
-			setAltitude(4);
-			setTypeSaisie(1);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -219,17 +193,10 @@ public class GWDFFenetre2 extends WDFenetre
 		{
 			super.initialiserObjet();
 			setFenetre(getWDFenetreThis());
-			setQuid(3289183774672604526L);
-			setChecksum("916284317");
 			setNom("SAI_NbInit2");
-			setType(2);
 			setLibelle("Gagnées");
 			setPlan(0);
-			setPositionInitiale(216,88);
-			setTailleInitiale(96,40);
 			setVisibleInitial(true);
-			setAltitude(5);
-			setTypeSaisie(1);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -266,17 +233,10 @@ public class GWDFFenetre2 extends WDFenetre
 		{
 			super.initialiserObjet();
 			setFenetre(getWDFenetreThis());
-			setQuid(3289184015191108231L);
-			setChecksum("918529736");
 			setNom("SAI_Score1");
-			setType(2);
 			setLibelle("Score 1");
 			setPlan(0);
-			setPositionInitiale(8,136);
-			setTailleInitiale(148,40);
 			setVisibleInitial(true);
-			setAltitude(6);
-			setTypeSaisie(1);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -292,17 +252,10 @@ public class GWDFFenetre2 extends WDFenetre
 		{
 			super.initialiserObjet();
 			setFenetre(getWDFenetreThis());
-			setQuid(3289184045255938716L);
-			setChecksum("918808425");
 			setNom("SAI_Score2");
-			setType(2);
 			setLibelle("Score 2");
 			setPlan(0);
-			setPositionInitiale(164,136);
-			setTailleInitiale(148,40);
 			setVisibleInitial(true);
-			setAltitude(7);
-			setTypeSaisie(1);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -318,16 +271,10 @@ public class GWDFFenetre2 extends WDFenetre
 		{
 			super.initialiserObjet();
 			setFenetre(getWDFenetreThis());
-			setQuid(3289184234239576214L);
-			setChecksum("920547112");
 			setNom("BTN_AjoutePartie");
-			setType(4);
 			setLibelle("Ajouter une partie");
 			setPlan(0);
-			setPositionInitiale(8,184);
-			setTailleInitiale(304,48);
 			setVisibleInitial(true);
-			setAltitude(8);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -464,16 +411,10 @@ public class GWDFFenetre2 extends WDFenetre
 			{
 				super.initialiserObjet();
 				setFenetre(getWDFenetreThis());
-				setQuid(3289184552067283831L);
-				setChecksum("923342765");
 				setNom("LIB_Heure");
-				setType(3);
 				setLibelle("");
 				setPlan(0);
-				setPositionInitiale(4,8);
-				setTailleInitiale(60,20);
 				setVisibleInitial(true);
-				setAltitude(1);
 				activerEcoute();
 				terminerInitialisation();
 			}
@@ -489,16 +430,10 @@ public class GWDFFenetre2 extends WDFenetre
 			{
 				super.initialiserObjet();
 				setFenetre(getWDFenetreThis());
-				setQuid(3289184582132185967L);
-				setChecksum("923617048");
 				setNom("LIB_Score1");
-				setType(3);
 				setLibelle("");
 				setPlan(0);
-				setPositionInitiale(72,8);
-				setTailleInitiale(56,20);
 				setVisibleInitial(true);
-				setAltitude(2);
 				activerEcoute();
 				terminerInitialisation();
 			}
@@ -514,16 +449,10 @@ public class GWDFFenetre2 extends WDFenetre
 			{
 				super.initialiserObjet();
 				setFenetre(getWDFenetreThis());
-				setQuid(3289184607902055293L);
-				setChecksum("923880551");
 				setNom("LIB_Score2");
-				setType(3);
 				setLibelle("");
 				setPlan(0);
-				setPositionInitiale(136,8);
-				setTailleInitiale(56,20);
 				setVisibleInitial(true);
-				setAltitude(3);
 				activerEcoute();
 				terminerInitialisation();
 			}
@@ -539,16 +468,10 @@ public class GWDFFenetre2 extends WDFenetre
 			{
 				super.initialiserObjet();
 				setFenetre(getWDFenetreThis());
-				setQuid(3289184633671924619L);
-				setChecksum("924139870");
 				setNom("LIB_Nb1");
-				setType(3);
 				setLibelle("");
 				setPlan(0);
-				setPositionInitiale(200,8);
-				setTailleInitiale(56,20);
 				setVisibleInitial(true);
-				setAltitude(4);
 				activerEcoute();
 				terminerInitialisation();
 			}
@@ -564,16 +487,10 @@ public class GWDFFenetre2 extends WDFenetre
 			{
 				super.initialiserObjet();
 				setFenetre(getWDFenetreThis());
-				setQuid(3289184659441793945L);
-				setChecksum("924401211");
 				setNom("LIB_Nb2");
-				setType(3);
 				setLibelle("");
 				setPlan(0);
-				setPositionInitiale(264,8);
-				setTailleInitiale(52,20);
 				setVisibleInitial(true);
-				setAltitude(5);
 				activerEcoute();
 				terminerInitialisation();
 			}
@@ -639,16 +556,10 @@ public class GWDFFenetre2 extends WDFenetre
 		{
 			super.initialiserObjet();
 			setFenetre(getWDFenetreThis());
-			setQuid(3289184453283055977L);
-			setChecksum("922416739");
 			setNom("ZR_Parties");
-			setType(30);
 			setLibelle("");
 			setPlan(0);
-			setPositionInitiale(0,240);
-			setTailleInitiale(320,240);
 			setVisibleInitial(true);
-			setAltitude(9);
 			activerEcoute();
 			initialiserSousObjets();
 			terminerInitialisation();
@@ -667,14 +578,7 @@ public class GWDFFenetre2 extends WDFenetre
 			setFenetre(getWDFenetreThis());
 			setNom("ActionBar1");
 			// Back button: the runtime closes the window, then Fenêtre1 rebuilds its list.
-			setParamBoutonGauche(true,1,"","");
-			setParamBoutonDroit(false,0,"","");
 			terminerInitialisation();
-		}
-
-		public boolean isBarrePersonnalisee()
-		{
-			return false;
 		}
 	}
 
@@ -831,12 +735,7 @@ public class GWDFFenetre2 extends WDFenetre
 
 	public void initialiserObjet()
 	{
-		setQuid(3289183276457069121L);
-		setChecksum("911634825");
 		setNom("Fenêtre2");
-		setType(1);
-		setPositionInitiale(0,0);
-		setTailleInitiale(320,480);
 		setTitre("Rapport");
 		setVisibleInitial(true);
 		activerEcoute();
@@ -874,66 +773,6 @@ public class GWDFFenetre2 extends WDFenetre
 	public WDProjet getProjet()
 	{
 		return GWDPSqH.getInstance();
-	}
-
-	public IWDEnsembleElement getEnsemble()
-	{
-		return GWDPSqH.getInstance();
-	}
-
-	public int getModeActionBar()
-	{
-		return 1;
-	}
-
-	public int getModeBarreSysteme()
-	{
-		return 1;
-	}
-
-	public int getModeContexteHF()
-	{
-		return 1;
-	}
-
-	public String getNomGabarit()
-	{
-		return "210 MATERIAL DESIGN BLUE GREY#WM";
-	}
-
-	public boolean isAvecAscenseurAuto()
-	{
-		return true;
-	}
-
-	public boolean isAvecBarreDeTitre()
-	{
-		return true;
-	}
-
-	public boolean isGabaritSombre()
-	{
-		return false;
-	}
-
-	public boolean isIgnoreModeNuit()
-	{
-		return false;
-	}
-
-	public boolean isMasquageAutomatiqueActionBar()
-	{
-		return false;
-	}
-
-	public boolean isMaximisee()
-	{
-		return true;
-	}
-
-	public boolean isUniteAffichageLogique()
-	{
-		return false;
 	}
 
 }

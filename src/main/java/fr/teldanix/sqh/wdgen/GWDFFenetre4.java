@@ -5,7 +5,6 @@ import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
@@ -101,16 +100,10 @@ public class GWDFFenetre4 extends WDFenetre
 			{
 				super.initialiserObjet();
 				setFenetre(getWDFenetreThis());
-				setQuid(3414648409498506386L);
-				setChecksum("1189363113");
 				setNom("LIB_Date");
-				setType(3);
 				setLibelle("");
 				setPlan(0);
-				setPositionInitiale(4,8);
-				setTailleInitiale(76,20);
 				setVisibleInitial(true);
-				setAltitude(1);
 				activerEcoute();
 				terminerInitialisation();
 			}
@@ -126,16 +119,10 @@ public class GWDFFenetre4 extends WDFenetre
 			{
 				super.initialiserObjet();
 				setFenetre(getWDFenetreThis());
-				setQuid(3414648427678418583L);
-				setChecksum("1189519446");
 				setNom("LIB_Joueur1");
-				setType(3);
 				setLibelle("");
 				setPlan(0);
-				setPositionInitiale(84,8);
-				setTailleInitiale(88,20);
 				setVisibleInitial(true);
-				setAltitude(2);
 				activerEcoute();
 				terminerInitialisation();
 			}
@@ -151,16 +138,10 @@ public class GWDFFenetre4 extends WDFenetre
 			{
 				super.initialiserObjet();
 				setFenetre(getWDFenetreThis());
-				setQuid(3414648436268353180L);
-				setChecksum("1189598027");
 				setNom("LIB_Joueur2");
-				setType(3);
 				setLibelle("");
 				setPlan(0);
-				setPositionInitiale(176,8);
-				setTailleInitiale(88,20);
 				setVisibleInitial(true);
-				setAltitude(3);
 				activerEcoute();
 				terminerInitialisation();
 			}
@@ -176,16 +157,10 @@ public class GWDFFenetre4 extends WDFenetre
 			{
 				super.initialiserObjet();
 				setFenetre(getWDFenetreThis());
-				setQuid(3414648444858287777L);
-				setChecksum("1189671350");
 				setNom("LIB_Nb1");
-				setType(3);
 				setLibelle("");
 				setPlan(0);
-				setPositionInitiale(268,8);
-				setTailleInitiale(22,20);
 				setVisibleInitial(true);
-				setAltitude(4);
 				activerEcoute();
 				terminerInitialisation();
 			}
@@ -201,16 +176,10 @@ public class GWDFFenetre4 extends WDFenetre
 			{
 				super.initialiserObjet();
 				setFenetre(getWDFenetreThis());
-				setQuid(3414648453448222374L);
-				setChecksum("1189742919");
 				setNom("LIB_Nb2");
-				setType(3);
 				setLibelle("");
 				setPlan(0);
-				setPositionInitiale(294,8);
-				setTailleInitiale(22,20);
 				setVisibleInitial(true);
-				setAltitude(5);
 				activerEcoute();
 				terminerInitialisation();
 			}
@@ -276,16 +245,10 @@ public class GWDFFenetre4 extends WDFenetre
 		{
 			super.initialiserObjet();
 			setFenetre(getWDFenetreThis());
-			setQuid(3414648341779072665L);
-			setChecksum("1188809262");
 			setNom("ZR_Evolution");
-			setType(30);
 			setLibelle("");
 			setPlan(0);
-			setPositionInitiale(0,0);
-			setTailleInitiale(320,407);
 			setVisibleInitial(true);
-			setAltitude(1);
 			activerEcoute();
 			initialiserSousObjets();
 			terminerInitialisation();
@@ -304,14 +267,7 @@ public class GWDFFenetre4 extends WDFenetre
 			setFenetre(getWDFenetreThis());
 			setNom("ActionBar1");
 			// Back button: the runtime closes the window.
-			setParamBoutonGauche(true,1,"","");
-			setParamBoutonDroit(false,0,"","");
 			terminerInitialisation();
-		}
-
-		public boolean isBarrePersonnalisee()
-		{
-			return false;
 		}
 	}
 
@@ -442,12 +398,7 @@ public class GWDFFenetre4 extends WDFenetre
 
 	public void initialiserObjet()
 	{
-		setQuid(3414648203340076150L);
-		setChecksum("1187650942");
 		setNom("Fenêtre4");
-		setType(1);
-		setPositionInitiale(0,0);
-		setTailleInitiale(320,407);
 		setTitre("Evolution");
 		setVisibleInitial(true);
 		activerEcoute();
@@ -469,66 +420,6 @@ public class GWDFFenetre4 extends WDFenetre
 	public WDProjet getProjet()
 	{
 		return GWDPSqH.getInstance();
-	}
-
-	public IWDEnsembleElement getEnsemble()
-	{
-		return GWDPSqH.getInstance();
-	}
-
-	public int getModeActionBar()
-	{
-		return 1;
-	}
-
-	public int getModeBarreSysteme()
-	{
-		return 1;
-	}
-
-	public int getModeContexteHF()
-	{
-		return 1;
-	}
-
-	public String getNomGabarit()
-	{
-		return "210 MATERIAL DESIGN BLUE GREY#WM";
-	}
-
-	public boolean isAvecAscenseurAuto()
-	{
-		return true;
-	}
-
-	public boolean isAvecBarreDeTitre()
-	{
-		return true;
-	}
-
-	public boolean isGabaritSombre()
-	{
-		return false;
-	}
-
-	public boolean isIgnoreModeNuit()
-	{
-		return false;
-	}
-
-	public boolean isMasquageAutomatiqueActionBar()
-	{
-		return false;
-	}
-
-	public boolean isMaximisee()
-	{
-		return true;
-	}
-
-	public boolean isUniteAffichageLogique()
-	{
-		return false;
 	}
 
 }

@@ -1,7 +1,6 @@
 package fr.teldanix.sqh.wdgen;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
@@ -21,16 +20,10 @@ public class GWDFIFI_QRCode extends WDFenetreInterne
 		{
 			super.initialiserObjet();
 			setFenetre(getWDFenetreThis());
-			setQuid(3302928017360541233L);
-			setChecksum("893114082");
 			setNom("BTN_QRCode");
-			setType(4);
 			setLibelle("");
 			setPlan(0);
-			setPositionInitiale(0,0);
-			setTailleInitiale(64,64);
 			setVisibleInitial(true);
-			setAltitude(1);
 			setImage("C:\\Mes Projets Mobile\\SqH\\QR_48_1.PNG",0,2,1,null,null,null);
 			activerEcoute();
 			terminerInitialisation();
@@ -78,12 +71,7 @@ public class GWDFIFI_QRCode extends WDFenetreInterne
 
 	public void initialiserObjet()
 	{
-		setQuid(3302927965820933648L);
-		setChecksum("892657301");
 		setNom("FI_QRCode");
-		setType(1);
-		setPositionInitiale(0,0);
-		setTailleInitiale(64,64);
 		setVisibleInitial(true);
 		activerEcoute();
 		mWD_BTN_QRCode.initialiserObjet();
@@ -92,11 +80,6 @@ public class GWDFIFI_QRCode extends WDFenetreInterne
 	}
 
 	public WDProjet getProjet()
-	{
-		return GWDPSqH.getInstance();
-	}
-
-	public IWDEnsembleElement getEnsemble()
 	{
 		return GWDPSqH.getInstance();
 	}
