@@ -63,20 +63,20 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 		try
 		{
 			WDBuffer mWD_Buf = new WDBuffer();
-			WDObjet mWD_Zz = WDVarNonAllouee.ref, mWD_Fichier = WDParametre.traiterParametre(parametre, 1, true, 0x10);
+			WDObjet mWD_R = WDVarNonAllouee.ref, mWD_Fichier = WDParametre.traiterParametre(parametre, 1, true, 0x10);
 
 			try
 			{
-				mWD_Zz = new WDInstance(new GWDCclRapport());
+				mWD_R = new WDInstance(new GWDCclRapport());
 				WDException.local();
 				try
 				{
-					// Code pour récupérer ce que contient mWD_Fichier dans mWD_Zz
+					// Code pour récupérer ce que contient mWD_Fichier dans mWD_R
 					mWD_Buf.setValeur(WDAPIFichier.fChargeBuffer(mWD_Fichier.getString()).getDonneeBinaire());
-					WDAPISerialise.deserialise(mWD_Zz, mWD_Buf, 1024);
+					WDAPISerialise.deserialise(mWD_R, mWD_Buf, 1024);
 
 					// Initialiser le fichier
-					mWD_Zz.checkType(GWDCclRapport.class).mWD_cFichier.setValeur(mWD_Fichier);
+					mWD_R.checkType(GWDCclRapport.class).mWD_cFichier.setValeur(mWD_Fichier);
 					
 				}
 				catch (WDException ExceptionLocale)
@@ -92,7 +92,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 				}
 
 
-				return mWD_Zz;
+				return mWD_R;
 			}
 			catch (WDErreurNonFatale erreur)
 			{
@@ -289,10 +289,10 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 
 				// Pour chaque partie
 				// Chaine = ...|Date;Score1;Score2;Nb1;Nb2
-				WDEntier4 mWD_zzOcc = new WDEntier4(mWD_R.checkType(GWDCclRapport.class).mWD_tsParties.getProp(EWDPropriete.PROP_OCCURRENCE));
+				WDEntier4 mWD_nbParties = new WDEntier4(mWD_R.checkType(GWDCclRapport.class).mWD_tsParties.getProp(EWDPropriete.PROP_OCCURRENCE));
 
 				mWD_ix.setValeur(1);
-				while (mWD_ix.opInfEgal(mWD_zzOcc))
+				while (mWD_ix.opInfEgal(mWD_nbParties))
 				{
 					mWD_c.opPlusEgal(((WDObjet) new WDChaineU("|")).opPlus(mWD_R.checkType(GWDCclRapport.class).mWD_tsParties.get(mWD_ix).checkType(GWDCclPartie.class).mWD_dhPartie).opPlus(";")
 							.opPlus(mWD_R.checkType(GWDCclRapport.class).mWD_tsParties.get(mWD_ix).checkType(GWDCclPartie.class).mWD_eScore1).opPlus(";")

@@ -68,23 +68,23 @@ public class GWDFFEN_QRCode extends WDFenetre
 		 */
 		public WDObjet fWD_decodageCodeBarres( WDObjet pCodeBarres )
 		{
-			WDObjet vWD_leRapport_CB3 = WDVarNonAllouee.ref;
+			WDObjet vWD_leRapport = WDVarNonAllouee.ref;
 			pCodeBarres = WDParametre.traiterParametreClasse( pCodeBarres, 1, false, WDCodeBarres.class, 111 );
 			try
 			{
 				// A fresh report is made on each handled read, so nothing carries over from an
 				// earlier one.
-				vWD_leRapport_CB3 = new WDInstance( new GWDCclRapport( ) );
+				vWD_leRapport = new WDInstance( new GWDCclRapport( ) );
 				if( (pCodeBarres.getProp( EWDPropriete.PROP_TYPECODEBARRES ).opEgal( 23, 0 )) && (pCodeBarres.getProp( EWDPropriete.PROP_TYPECONTENU ).opEgal( 1, 0 )) && (pCodeBarres.getProp( EWDPropriete.PROP_CONTENU ).opDiff( "" )) )
 				{
 					// Decoding is stopped before the content is processed, so another read cannot
 					// start a second save while the window closes.
 					WDAPICamera.videoArreteDecodage( this );
-					vWD_leRapport_CB3.setValeur( GWDCPProceduresGlobales.fWD_pgChaineVersRapport( pCodeBarres.getProp( EWDPropriete.PROP_CONTENU ) ) );
+					vWD_leRapport.setValeur( GWDCPProceduresGlobales.fWD_pgChaineVersRapport( pCodeBarres.getProp( EWDPropriete.PROP_CONTENU ) ) );
 					// The path is cleared so the save always creates a new numbered file under
 					// data, never writing to a path carried in the scanned text.
-					vWD_leRapport_CB3.checkType( GWDCclRapport.class ).mWD_cFichier.setValeur( "" );
-					vWD_leRapport_CB3.checkType( GWDCclRapport.class ).fWD__Enregistre( );
+					vWD_leRapport.checkType( GWDCclRapport.class ).mWD_cFichier.setValeur( "" );
+					vWD_leRapport.checkType( GWDCclRapport.class ).fWD__Enregistre( );
 					WDAPIVibration.vibrationDeclenche( new WDDuree( "0000000010" ) );
 					// The window closes whether or not the save succeeded.
 					WDAPIFenetre.ferme( );

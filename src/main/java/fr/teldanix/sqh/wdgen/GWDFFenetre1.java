@@ -1103,7 +1103,7 @@ public class GWDFFenetre1 extends WDFenetre
 
 				WDObjet vWD_cChemin = new WDChaineU();
 				WDObjet vWD_cFichier = new WDChaineU();
-				WDObjet vWD_cFenrou = new WDChaineU();
+				WDObjet vWD_cRepSource = new WDChaineU();
 				WDObjet vWD_cListeFichier = new WDChaineU();
 				WDChaineU vWD_cLigne = new WDChaineU();
 
@@ -1121,12 +1121,12 @@ public class GWDFFenetre1 extends WDFenetre
 					WDAPIDivers.sablier(new WDBooleen(true).getInt());
 					if (WDAPISys.sysEtatCarteStockage().opEgal(1,0))
 					{
-						// Without a storage card in state 1, cFenrou stays empty and the pattern
+						// Without a storage card in state 1, cRepSource stays empty and the pattern
 						// below is just "*.sqh".
-						vWD_cFenrou.setValeur(((WDObjet)(WDAPIChaine.completeRep(WDAPISys.sysRepCarteStockage().getString()))).opPlus("SqH\\"));
+						vWD_cRepSource.setValeur(((WDObjet)(WDAPIChaine.completeRep(WDAPISys.sysRepCarteStockage().getString()))).opPlus("SqH\\"));
 					}
 					//deplacer depuis la carte SD
-					vWD_cListeFichier.setValeur(WDAPIFichier.fListeFichier(vWD_cFenrou.opPlus("*.sqh").getString(),new WDEntier4(2)));
+					vWD_cListeFichier.setValeur(WDAPIFichier.fListeFichier(vWD_cRepSource.opPlus("*.sqh").getString(),new WDEntier4(2)));
 					IWDParcours parcours1 = null;
 					try
 					{
@@ -1151,9 +1151,9 @@ public class GWDFFenetre1 extends WDFenetre
 					}
 
 					// deplacer depuis le dossier data de l'exe
-					vWD_cFenrou.setValeur(((WDObjet)(WDAPIChaine.completeRep(WDAPIFichier.fRepExe().getString()))).opPlus("data\\"));
+					vWD_cRepSource.setValeur(((WDObjet)(WDAPIChaine.completeRep(WDAPIFichier.fRepExe().getString()))).opPlus("data\\"));
 					// Second source: data under the exe folder.
-					vWD_cListeFichier.setValeur(WDAPIFichier.fListeFichier(vWD_cFenrou.opPlus("*.sqh").getString(),new WDEntier4(2)));
+					vWD_cListeFichier.setValeur(WDAPIFichier.fListeFichier(vWD_cRepSource.opPlus("*.sqh").getString(),new WDEntier4(2)));
 					IWDParcours parcours2 = null;
 					try
 					{
@@ -1175,10 +1175,10 @@ public class GWDFFenetre1 extends WDFenetre
 					}
 
 					//deplacer depuis le repertoire en cours
-					vWD_cFenrou.setValeur(WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString()));
+					vWD_cRepSource.setValeur(WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString()));
 					// Third source: the root of the current directory, which is the parent of the
 					// destination folder.
-					vWD_cListeFichier.setValeur(WDAPIFichier.fListeFichier(vWD_cFenrou.opPlus("*.sqh").getString(),new WDEntier4(2)));
+					vWD_cListeFichier.setValeur(WDAPIFichier.fListeFichier(vWD_cRepSource.opPlus("*.sqh").getString(),new WDEntier4(2)));
 					IWDParcours parcours3 = null;
 					try
 					{
@@ -1314,7 +1314,7 @@ public class GWDFFenetre1 extends WDFenetre
 				WDObjet vWD_cNomFic = new WDChaineU();
 				WDObjet vWD_zFic = WDVarNonAllouee.ref;
 				WDObjet vWD_cCheminSD = new WDChaineU();
-				WDObjet vWD_cRounou = new WDChaineU();
+				WDObjet vWD_cRepExe = new WDChaineU();
 				WDObjet vWD_cRepEnCours = new WDChaineU();
 				WDObjet vWD_cListeFichier = new WDChaineU();
 				WDChaineU vWD_cLigne = new WDChaineU();
@@ -1344,7 +1344,7 @@ public class GWDFFenetre1 extends WDFenetre
 					{
 						vWD_cCheminSD.setValeur(((WDObjet)(WDAPIChaine.completeRep(WDAPISys.sysRepCarteStockage().getString()))).opPlus("SqH\\"));
 					}
-					vWD_cRounou.setValeur(((WDObjet)(WDAPIChaine.completeRep(WDAPIFichier.fRepExe().getString()))).opPlus("data\\"));
+					vWD_cRepExe.setValeur(((WDObjet)(WDAPIChaine.completeRep(WDAPIFichier.fRepExe().getString()))).opPlus("data\\"));
 					vWD_cRepEnCours.setValeur(((WDObjet)(WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString()))).opPlus("data\\"));
 
 					IWDParcours parcours1 = null;
@@ -1381,11 +1381,11 @@ public class GWDFFenetre1 extends WDFenetre
 						}
 
 						//parcours le dossier des resultats de SqH de data exe local
-						if (vWD_cRounou.opDiff(vWD_cRepEnCours))
+						if (vWD_cRepExe.opDiff(vWD_cRepEnCours))
 						{
 							// Exe data is archived only when it differs from current data, so the
 							// same files are not added twice.
-							vWD_cListeFichier.setValeur(WDAPIFichier.fListeFichier(vWD_cRounou.opPlus("*.sqh").getString()));
+							vWD_cListeFichier.setValeur(WDAPIFichier.fListeFichier(vWD_cRepExe.opPlus("*.sqh").getString()));
 
 							try
 							{
