@@ -183,7 +183,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 			{
 				// Si le nom du fichier n'est pas défini,
 				// il faut générer le code du fichier
-				mWD_cData.setValeur(((WDObjet) WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString())).opPlus("data\\"));
+				mWD_cData.setValeur(WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString()).opPlus("data\\"));
 				if (!WDAPIFichier.fRepertoireExiste(mWD_cData.getString()).getBoolean())
 				{
 					if (!WDAPIFichier.fRepCree(mWD_cData.getString()).getBoolean())
@@ -281,11 +281,11 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 			{
 				// Chaine = Date|Nom1|Nom2|NbInit1|NbInit2|DateHeureCreation
 				mWD_c.setValeur(mWD_R.checkType(GWDCclRapport.class).mWD_dhCrea.getProp(EWDPropriete.PROP_PARTIEDATE));
-				mWD_c.opPlusEgal(((WDObjet) new WDChaineU("|")).opPlus(mWD_R.checkType(GWDCclRapport.class).mWD_cNom1));
-				mWD_c.opPlusEgal(((WDObjet) new WDChaineU("|")).opPlus(mWD_R.checkType(GWDCclRapport.class).mWD_cNom2));
-				mWD_c.opPlusEgal(((WDObjet) new WDChaineU("|")).opPlus(mWD_R.checkType(GWDCclRapport.class).mWD_eNbInit1));
-				mWD_c.opPlusEgal(((WDObjet) new WDChaineU("|")).opPlus(mWD_R.checkType(GWDCclRapport.class).mWD_eNbInit2));
-				mWD_c.opPlusEgal(((WDObjet) new WDChaineU("|")).opPlus(mWD_R.checkType(GWDCclRapport.class).mWD_dhCrea));
+				mWD_c.opPlusEgal(new WDChaineU("|").opPlus(mWD_R.checkType(GWDCclRapport.class).mWD_cNom1));
+				mWD_c.opPlusEgal(new WDChaineU("|").opPlus(mWD_R.checkType(GWDCclRapport.class).mWD_cNom2));
+				mWD_c.opPlusEgal(new WDChaineU("|").opPlus(mWD_R.checkType(GWDCclRapport.class).mWD_eNbInit1));
+				mWD_c.opPlusEgal(new WDChaineU("|").opPlus(mWD_R.checkType(GWDCclRapport.class).mWD_eNbInit2));
+				mWD_c.opPlusEgal(new WDChaineU("|").opPlus(mWD_R.checkType(GWDCclRapport.class).mWD_dhCrea));
 
 				// Pour chaque partie
 				// Chaine = ...|Date;Score1;Score2;Nb1;Nb2
@@ -294,7 +294,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 				mWD_ix.setValeur(1);
 				while (mWD_ix.opInfEgal(mWD_nbParties))
 				{
-					mWD_c.opPlusEgal(((WDObjet) new WDChaineU("|")).opPlus(mWD_R.checkType(GWDCclRapport.class).mWD_tsParties.get(mWD_ix).checkType(GWDCclPartie.class).mWD_dhPartie).opPlus(";")
+					mWD_c.opPlusEgal(new WDChaineU("|").opPlus(mWD_R.checkType(GWDCclRapport.class).mWD_tsParties.get(mWD_ix).checkType(GWDCclPartie.class).mWD_dhPartie).opPlus(";")
 							.opPlus(mWD_R.checkType(GWDCclRapport.class).mWD_tsParties.get(mWD_ix).checkType(GWDCclPartie.class).mWD_eScore1).opPlus(";")
 							.opPlus(mWD_R.checkType(GWDCclRapport.class).mWD_tsParties.get(mWD_ix).checkType(GWDCclPartie.class).mWD_eScore2).opPlus(";")
 							.opPlus(mWD_R.checkType(GWDCclRapport.class).mWD_tsParties.get(mWD_ix).checkType(GWDCclPartie.class).mWD_eNb1).opPlus(";")

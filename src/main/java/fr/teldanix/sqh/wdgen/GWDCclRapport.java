@@ -332,7 +332,7 @@ public class GWDCclRapport extends WDClasse
 				{
 					// The data folder sits under the current directory, uses a backslash separator
 					// and is created on first use.
-					wdvarCheminData_clRapport.setValeur( ((WDObjet) WDAPIChaine.completeRep( WDAPIFichier.fRepEnCours( ).getString( ) )).opPlus( "data\\" ) );
+					wdvarCheminData_clRapport.setValeur( WDAPIChaine.completeRep( WDAPIFichier.fRepEnCours( ).getString( ) ).opPlus( "data\\" ) );
 					if( WDAPIFichier.fRepertoireExiste( wdvarCheminData_clRapport.getString( ) ).getBoolean( ) == false )
 					{
 						if( WDAPIFichier.fRepCree( wdvarCheminData_clRapport.getString( ) ).getBoolean( ) == false )

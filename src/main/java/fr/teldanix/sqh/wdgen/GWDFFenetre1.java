@@ -1109,7 +1109,7 @@ public class GWDFFenetre1 extends WDFenetre
 
 				try
 				{
-					vWD_cChemin.setValeur(((WDObjet)(WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString()))).opPlus("data\\"));
+					vWD_cChemin.setValeur(WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString()).opPlus("data\\"));
 					// A failure to create the folder is reported, but the import continues.
 					if ((WDAPIFichier.fRepertoireExiste(vWD_cChemin.getString()).getBoolean()==false))
 					{
@@ -1123,7 +1123,7 @@ public class GWDFFenetre1 extends WDFenetre
 					{
 						// Without a storage card in state 1, cRepSource stays empty and the pattern
 						// below is just "*.sqh".
-						vWD_cRepSource.setValeur(((WDObjet)(WDAPIChaine.completeRep(WDAPISys.sysRepCarteStockage().getString()))).opPlus("SqH\\"));
+						vWD_cRepSource.setValeur(WDAPIChaine.completeRep(WDAPISys.sysRepCarteStockage().getString()).opPlus("SqH\\"));
 					}
 					//deplacer depuis la carte SD
 					vWD_cListeFichier.setValeur(WDAPIFichier.fListeFichier(vWD_cRepSource.opPlus("*.sqh").getString(),new WDEntier4(2)));
@@ -1151,7 +1151,7 @@ public class GWDFFenetre1 extends WDFenetre
 					}
 
 					// deplacer depuis le dossier data de l'exe
-					vWD_cRepSource.setValeur(((WDObjet)(WDAPIChaine.completeRep(WDAPIFichier.fRepExe().getString()))).opPlus("data\\"));
+					vWD_cRepSource.setValeur(WDAPIChaine.completeRep(WDAPIFichier.fRepExe().getString()).opPlus("data\\"));
 					// Second source: data under the exe folder.
 					vWD_cListeFichier.setValeur(WDAPIFichier.fListeFichier(vWD_cRepSource.opPlus("*.sqh").getString(),new WDEntier4(2)));
 					IWDParcours parcours2 = null;
@@ -1335,17 +1335,17 @@ public class GWDFFenetre1 extends WDFenetre
 
 					//commence a zipper
 					// recup du nom du fichier
-					vWD_cNomFic.setValeur(((WDObjet)(WDAPIChaine.completeRep(WDAPIStorage.sysRepStockageExterne(1,11).getString()))).opPlus("sqh_").opPlus(WDAPIDate.dateSys()).opPlus(WDAPIDate.heureSys()).opPlus(".zip"));
+					vWD_cNomFic.setValeur(WDAPIChaine.completeRep(WDAPIStorage.sysRepStockageExterne(1,11).getString()).opPlus("sqh_").opPlus(WDAPIDate.dateSys()).opPlus(WDAPIDate.heureSys()).opPlus(".zip"));
 					// The archive name is the external storage folder, then "sqh_", then date and
 					// time with no separator, then ".zip".
 					WDAPIZip.zipCree(vWD_zFic,vWD_cNomFic.getString());
 					vWD_cCheminSD.setValeur("");
 					if (WDAPISys.sysEtatCarteStockage().opEgal(1,0))
 					{
-						vWD_cCheminSD.setValeur(((WDObjet)(WDAPIChaine.completeRep(WDAPISys.sysRepCarteStockage().getString()))).opPlus("SqH\\"));
+						vWD_cCheminSD.setValeur(WDAPIChaine.completeRep(WDAPISys.sysRepCarteStockage().getString()).opPlus("SqH\\"));
 					}
-					vWD_cRepExe.setValeur(((WDObjet)(WDAPIChaine.completeRep(WDAPIFichier.fRepExe().getString()))).opPlus("data\\"));
-					vWD_cRepEnCours.setValeur(((WDObjet)(WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString()))).opPlus("data\\"));
+					vWD_cRepExe.setValeur(WDAPIChaine.completeRep(WDAPIFichier.fRepExe().getString()).opPlus("data\\"));
+					vWD_cRepEnCours.setValeur(WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString()).opPlus("data\\"));
 
 					IWDParcours parcours1 = null;
 					IWDParcours parcours2 = null;
@@ -1437,7 +1437,7 @@ public class GWDFFenetre1 extends WDFenetre
 						WDException.reset();
 					}
 
-					WDAPIToast.toastAffiche(((WDObjet)(new WDChaineU("Sauvegarde terminée vers ")).opPlus(vWD_cNomFic)));
+					WDAPIToast.toastAffiche(new WDChaineU("Sauvegarde terminée vers ").opPlus(vWD_cNomFic));
 
 				}
 				catch (WDErreurNonFatale e)
@@ -1543,7 +1543,7 @@ public class GWDFFenetre1 extends WDFenetre
 											// directory, with no trailing separator. That is why
 											// completeRep is applied each time a file name is
 											// joined to it.
-											vWD_cNouveauRep.setValeur(((WDObjet)(WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString()))). 
+											vWD_cNouveauRep.setValeur(WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString()). 
 												opPlus("data"));
 											if ((WDAPIFichier.fRepertoireExiste(vWD_cNouveauRep.getString()).getBoolean()==false))
 											{
@@ -1559,7 +1559,7 @@ public class GWDFFenetre1 extends WDFenetre
 											vWD_eRetour.setValeur(WDAPIZip.zipOuvre(vWD_zFile,vWD_cCheminFichier.getString()));
 											if (vWD_eRetour.opDiff(0))
 											{
-												WDAPIToast.toastAffiche(((WDObjet)(new WDChaineU("Erreur lors de l\'ouverture de l\'archive\r\n")).opPlus(WDAPIZip.zipMsgErreur(vWD_eRetour.getInt()))));
+												WDAPIToast.toastAffiche(new WDChaineU("Erreur lors de l\'ouverture de l\'archive\r\n").opPlus(WDAPIZip.zipMsgErreur(vWD_eRetour.getInt())));
 											}
 											else
 											{
@@ -1585,26 +1585,26 @@ public class GWDFFenetre1 extends WDFenetre
 														// Files already present in the data folder are never
 														// overwritten. Those entries are skipped and do not
 														// add to the counter.
-														if ((WDAPIFichier.fFichierExiste(((WDObjet)(WDAPIChaine.completeRep(vWD_cNouveauRep.getString()))).opPlus(vWD_cFic).getString()).getBoolean()==false))
+														if ((WDAPIFichier.fFichierExiste(WDAPIChaine.completeRep(vWD_cNouveauRep.getString()).opPlus(vWD_cFic).getString()).getBoolean()==false))
 														{
 															vWD_eRetour.setValeur(WDAPIZip.zipExtraitFichier(vWD_zFile,parcours1.getVariableParcours(),new WDEntier4(0)));
 															if (vWD_eRetour.opDiff(0))
 															{
-																WDAPIDialogue.erreur(((WDObjet)(new WDChaineU("Erreur lors de la décompression du fichier\r\n")).opPlus(vWD_cFic).opPlus("\r\n").opPlus(WDAPIZip.zipMsgErreur(vWD_eRetour.getInt()))).getString());
+																WDAPIDialogue.erreur(new WDChaineU("Erreur lors de la décompression du fichier\r\n").opPlus(vWD_cFic).opPlus("\r\n").opPlus(WDAPIZip.zipMsgErreur(vWD_eRetour.getInt())).getString());
 															}
 
 															else
 															{
-																vWD_cNouveauFichier.setValeur(((WDObjet)(WDAPIChaine.completeRep(vWD_cNouveauRep.getString()))).opPlus(vWD_cFic));
+																vWD_cNouveauFichier.setValeur(WDAPIChaine.completeRep(vWD_cNouveauRep.getString()).opPlus(vWD_cFic));
 																// If the extracted file is not in the data folder
 																// but does exist at the root of the current
 																// directory, it is moved into data. The counter is
 																// incremented after this step whether or not a move
 																// was needed or succeeded.
-																if ((WDAPIFichier.fFichierExiste(vWD_cNouveauFichier.getString()).getBoolean()==false)&&WDAPIFichier.fFichierExiste(((WDObjet)(WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString()))).opPlus(vWD_cFic).getString()).getBoolean())
+																if ((WDAPIFichier.fFichierExiste(vWD_cNouveauFichier.getString()).getBoolean()==false)&&WDAPIFichier.fFichierExiste(WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString()).opPlus(vWD_cFic).getString()).getBoolean())
 																{
 
-																	if ((WDAPIFichier.fDeplaceFichier(((WDObjet)(WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString()))).opPlus(vWD_cFic).getString(),vWD_cNouveauFichier.getString()).getBoolean()==false))
+																	if ((WDAPIFichier.fDeplaceFichier(WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString()).opPlus(vWD_cFic).getString(),vWD_cNouveauFichier.getString()).getBoolean()==false))
 																	{
 																		WDAPIDialogue.erreurAsynchrone(WDAPIVM.erreurInfo().getString());
 																	}
@@ -1698,8 +1698,8 @@ public class GWDFFenetre1 extends WDFenetre
 					{
 						// The local copy is named "sqh_" followed by the system date and time with
 						// no separator between them, then ".zip".
-						vWD_cCible.setValeur(((WDObjet)(new WDChaineU("sqh_")).opPlus(WDAPIDate.dateSys()). 
-							opPlus(WDAPIDate.heureSys())).opPlus(".zip"));
+						vWD_cCible.setValeur(new WDChaineU("sqh_").opPlus(WDAPIDate.dateSys()). 
+							opPlus(WDAPIDate.heureSys()).opPlus(".zip"));
 						WDAPIUri.uriVersFichier(vWD_uUri,vWD_cCible.getString(),tProcsInt[0],"application/zip");
 					}
 
@@ -2010,8 +2010,8 @@ public class GWDFFenetre1 extends WDFenetre
 					if (mWD_ZR_Explorateur.mWD_ATT_Type.opEgal("DIR",0))
 					{
 						// Deletion happens only when ouiNon returns 1.
-						if ((WDAPIDialogue.ouiNon(new WDEntier4(1),new String[]{(((WDObjet)(new WDChaineU("Supprimer le dossier ")). 
-							opPlus(mWD_ZR_Explorateur.mWD_ATT_LIB)).opPlus(" ?")).getString()}))
+						if ((WDAPIDialogue.ouiNon(new WDEntier4(1),new String[]{(new WDChaineU("Supprimer le dossier "). 
+							opPlus(mWD_ZR_Explorateur.mWD_ATT_LIB).opPlus(" ?")).getString()}))
 							.opEgal(1,0))
 						{
 							WDAPIFichier.fRepSupprime(mWD_ZR_Explorateur.mWD_ATT_Chemin.getString());
@@ -2023,8 +2023,8 @@ public class GWDFFenetre1 extends WDFenetre
 					}
 					else if (mWD_ZR_Explorateur.mWD_ATT_Type.opDans(new WDObjet[]{new WDChaineU("FILE"),new WDChaineU("SQH")}))
 					{
-						if ((WDAPIDialogue.ouiNon(new WDEntier4(1),new String[]{(((WDObjet)(new WDChaineU("Supprimer le fichier ")). 
-							opPlus(mWD_ZR_Explorateur.mWD_ATT_LIB)).opPlus(" ?")).getString()}))
+						if ((WDAPIDialogue.ouiNon(new WDEntier4(1),new String[]{(new WDChaineU("Supprimer le fichier "). 
+							opPlus(mWD_ZR_Explorateur.mWD_ATT_LIB).opPlus(" ?")).getString()}))
 							.opEgal(1,0))
 						{
 							WDAPIFichier.fSupprime(mWD_ZR_Explorateur.mWD_ATT_Chemin.getString());
@@ -2191,7 +2191,7 @@ public class GWDFFenetre1 extends WDFenetre
 				// stays empty and every card step is skipped.
 				if (WDAPISys.sysEtatCarteStockage().opEgal(1,0))
 				{
-					vWD_cDosExtraction.setValeur(((WDObjet)(WDAPIChaine.completeRep(WDAPISys.sysRepCarteStockage().getString()))).opPlus("SqH\\"));
+					vWD_cDosExtraction.setValeur(WDAPIChaine.completeRep(WDAPISys.sysRepCarteStockage().getString()).opPlus("SqH\\"));
 					if ((WDAPIFichier.fRepertoireExiste(vWD_cDosExtraction.getString()).getBoolean()==false))
 					{
 						if ((WDAPIFichier.fRepCree(vWD_cDosExtraction.getString()).getBoolean()==false))
@@ -2203,7 +2203,7 @@ public class GWDFFenetre1 extends WDFenetre
 					}
 					if (vWD_cDosExtraction.opDiff(""))
 					{
-						vWD_cListeFichiers.setValeur(WDAPIFichier.fListeFichier(((WDObjet)(WDAPIChaine.completeRep(WDAPIFichier.fRepExe().getString()))).opPlus("data\\*.sqh").getString()));
+						vWD_cListeFichiers.setValeur(WDAPIFichier.fListeFichier(WDAPIChaine.completeRep(WDAPIFichier.fRepExe().getString()).opPlus("data\\*.sqh").getString()));
 
 						try
 						{
@@ -2230,7 +2230,7 @@ public class GWDFFenetre1 extends WDFenetre
 				WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_Contenu,new WDChaineU("Nouveau"),new WDChaineU("Créer un nouvel élément"),WDAPIDessin.rvb(51,153,153));
 			
 				//2) on reparcours les fichiers .sqh du dossier EXE/data pour affichege de la liste "normale"
-				vWD_cRepLocal.setValeur(((WDObjet)(WDAPIChaine.completeRep(WDAPIFichier.fRepExe().getString()))).opPlus("data\\"));
+				vWD_cRepLocal.setValeur(WDAPIChaine.completeRep(WDAPIFichier.fRepExe().getString()).opPlus("data\\"));
 				if ((WDAPIFichier.fRepertoireExiste(vWD_cRepLocal.getString()).getBoolean()==false))
 				{
 					WDAPIFichier.fRepCree(vWD_cRepLocal.getString());
@@ -2263,7 +2263,7 @@ public class GWDFFenetre1 extends WDFenetre
 						catch (WDException e)
 						{
 							e.catch_GEN();
-							WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_Contenu,((WDObjet)(new WDChaineU("Erreur sur ")).opPlus(WDAPIFichier.fExtraitChemin(parcours2.getVariableParcours().getString(),12))),WDAPIVM.erreurInfo(),new WDEntier4(128));
+							WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_Contenu,new WDChaineU("Erreur sur ").opPlus(WDAPIFichier.fExtraitChemin(parcours2.getVariableParcours().getString(),12)),WDAPIVM.erreurInfo(),new WDEntier4(128));
 						}
 						finally
 						{
@@ -2304,7 +2304,7 @@ public class GWDFFenetre1 extends WDFenetre
 							catch (WDException e)
 							{
 								e.catch_GEN();
-								WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_Contenu,((WDObjet)(new WDChaineU("Erreur sur ")).opPlus(WDAPIFichier.fExtraitChemin(parcours3.getVariableParcours().getString(),12))),WDAPIVM.erreurInfo(),new WDEntier4(128));
+								WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_Contenu,new WDChaineU("Erreur sur ").opPlus(WDAPIFichier.fExtraitChemin(parcours3.getVariableParcours().getString(),12)),WDAPIVM.erreurInfo(),new WDEntier4(128));
 							}
 							finally
 							{
@@ -2320,7 +2320,7 @@ public class GWDFFenetre1 extends WDFenetre
 					}
 				}
 			
-				vWD_cEnCours.setValeur(((WDObjet)(WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString()))).opPlus("data\\"));
+				vWD_cEnCours.setValeur(WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString()).opPlus("data\\"));
 				// The data folder under the current directory is read only when it differs from
 				// both previous folders.
 				if ((vWD_cEnCours.opDiff(vWD_cRepLocal)&&vWD_cEnCours.opDiff(vWD_cDosExtraction)))
@@ -2356,7 +2356,7 @@ public class GWDFFenetre1 extends WDFenetre
 							catch (WDException e)
 							{
 								e.catch_GEN();
-								WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_Contenu,((WDObjet)(new WDChaineU("Erreur sur ")).opPlus(WDAPIFichier.fExtraitChemin(parcours4.getVariableParcours().getString(),12))),WDAPIVM.erreurInfo(),new WDEntier4(128));
+								WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_Contenu,new WDChaineU("Erreur sur ").opPlus(WDAPIFichier.fExtraitChemin(parcours4.getVariableParcours().getString(),12)),WDAPIVM.erreurInfo(),new WDEntier4(128));
 							}
 							finally
 							{
@@ -2549,7 +2549,7 @@ public class GWDFFenetre1 extends WDFenetre
 					// "/a/b/c" has length 6 and "c" has length 1, so the row points to "/a/b/",
 					// trailing separator included.
 					vWD_RepFils.setValeur(WDAPIFichier.fExtraitChemin(vWD_cCheminExplorer.getString(),12));
-					vWD_RepFils.setValeur(WDAPIChaine.gauche(vWD_cCheminExplorer,((WDObjet)(WDAPIChaine.taille(vWD_cCheminExplorer))).opMoins(WDAPIChaine.taille(vWD_RepFils)).getInt()));
+					vWD_RepFils.setValeur(WDAPIChaine.gauche(vWD_cCheminExplorer,WDAPIChaine.taille(vWD_cCheminExplorer).opMoins(WDAPIChaine.taille(vWD_RepFils)).getInt()));
 					WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_Explorateur,mWD_IMG_Explo_Back,new WDChaineU(".."),vWD_RepFils,new WDChaineU("DIR"));
 				}
 				else
@@ -2584,7 +2584,7 @@ public class GWDFFenetre1 extends WDFenetre
 				}
 
 				//on liste les fichiers du repertoire
-				vWD_lstRepertoire.setValeur(WDAPIFichier.fListeFichier(((WDObjet)(WDAPIChaine.completeRep(vWD_cCheminExplorer.getString()))).opPlus("*.*").getString(),new WDEntier4(2)));
+				vWD_lstRepertoire.setValeur(WDAPIFichier.fListeFichier(WDAPIChaine.completeRep(vWD_cCheminExplorer.getString()).opPlus("*.*").getString(),new WDEntier4(2)));
 				IWDParcours parcours2 = null;
 				try
 				{
@@ -2654,14 +2654,14 @@ public class GWDFFenetre1 extends WDFenetre
 			WDAPITableau.tableauSupprimeTout(vWD_tcListeNoms);
 			// Charge les noms à partir du fichier
 
-			if ((WDAPIFichier.fFichierExiste(((WDObjet)(WDAPIChaine.completeRep(WDAPIFichier.fRepExe().getString()))).opPlus("param").getString()).getBoolean()))
+			if ((WDAPIFichier.fFichierExiste(WDAPIChaine.completeRep(WDAPIFichier.fRepExe().getString()).opPlus("param").getString()).getBoolean()))
 			{
 				//debut try catch
 					WDException.local();
 				// A read or deserialise failure is reported and does not stop the caller.
 				try
 				{
-					vWD_Fich_a_charger.setValeur(WDAPIFichier.fChargeBuffer(((WDObjet)(WDAPIChaine.completeRep(WDAPIFichier.fRepExe().getString()))).opPlus("param").getString()).getDonneeBinaire());
+					vWD_Fich_a_charger.setValeur(WDAPIFichier.fChargeBuffer(WDAPIChaine.completeRep(WDAPIFichier.fRepExe().getString()).opPlus("param").getString()).getDonneeBinaire());
 					WDAPISerialise.deserialise(vWD_tcListeNoms,vWD_Fich_a_charger,1024);
 				}
 				catch (WDException e)
