@@ -3,6 +3,6 @@ package fr.pcsoft.wdjava.api;
 
 public class WDAPIDivers {
 	/** The hourglass is presentation only. */
-	public static void sablier(int affiche) {
+	public static void sablier(boolean affiche) {
 	}
 }

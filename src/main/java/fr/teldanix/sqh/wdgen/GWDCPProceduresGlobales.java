@@ -353,7 +353,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 				mWD_Chaine_Buffer.setValeur(WDAPIChaine.extraitChaine(mWD_C, mWD_ix.getInt(), new WDChaineU("|")));
 
 				// Mettre à jour la collection "Parties" jusqu'à la fin de la chaine
-				while (mWD_Chaine_Buffer.opDiff("\u0004"))
+				while (mWD_Chaine_Buffer.opDiff(WDAPIChaine.EOT))
 				{
 					mWD_P.checkType(GWDCclPartie.class).mWD_dhPartie.setValeur(WDAPIChaine.extraitChaine(mWD_Chaine_Buffer, 1, new WDChaineU(";")));
 					mWD_P.checkType(GWDCclPartie.class).mWD_eScore1.setValeur(WDAPIChaine.extraitChaine(mWD_Chaine_Buffer, 2, new WDChaineU(";")));

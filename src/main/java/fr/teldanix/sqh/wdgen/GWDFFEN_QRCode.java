@@ -138,10 +138,6 @@ public class GWDFFEN_QRCode extends WDFenetre
 	public void declarerGlobale( WDObjet[] refGlobales )
 	{
 		super.declarerGlobale( refGlobales, 0, 0 );
-		if( refGlobales != null )
-		{
-			int nNbGlobales = refGlobales.length;
-		}
 	}
 
 	/**

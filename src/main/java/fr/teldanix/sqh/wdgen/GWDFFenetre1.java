@@ -35,7 +35,6 @@ import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.WDParcoursFactory;
 import fr.pcsoft.wdjava.core.parcours.chaine.WDParcoursSousChaine;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -1118,7 +1117,7 @@ public class GWDFFenetre1 extends WDFenetre
 							WDAPIDialogue.erreurAsynchrone(WDAPIVM.erreurInfo().getString());
 						}
 					}
-					WDAPIDivers.sablier(new WDBooleen(true).getInt());
+					WDAPIDivers.sablier(true);
 					if (WDAPISys.sysEtatCarteStockage().opEgal(1,0))
 					{
 						// Without a storage card in state 1, cRepSource stays empty and the pattern
@@ -1201,7 +1200,7 @@ public class GWDFFenetre1 extends WDFenetre
 
 					//actualise la liste des rapports
 					fWD_plAfficheListeRapports();
-					WDAPIDivers.sablier(new WDBooleen(false).getInt());
+					WDAPIDivers.sablier(false);
 
 				}
 				catch (WDErreurNonFatale e)
@@ -2153,9 +2152,7 @@ public class GWDFFenetre1 extends WDFenetre
 			WDObjet vWD_cListeFichiers = new WDChaineU();
 			WDChaineU vWD_cLigne = new WDChaineU();
 
-			WDVarNonAllouee vWD_cFichierChemin = WDVarNonAllouee.ref;
 			WDObjet vWD_cDosExtraction = new WDChaineU();
-			WDVarNonAllouee vWD_cFichierDest = WDVarNonAllouee.ref;
 			WDObjet vWD_cRepLocal = new WDChaineU();
 			WDObjet vWD_cEnCours = new WDChaineU();
 			// One report object is reused throughout. Each file is loaded into it before
@@ -2694,13 +2691,6 @@ public class GWDFFenetre1 extends WDFenetre
 	public void declarerGlobale(WDObjet []parametres)
 	{
 		super.declarerGlobale(parametres,0,0);
-
-		if (parametres!=null)
-		{
-			int length = parametres.length;
-
-		}
-
 
 		try
 		{
