@@ -152,7 +152,7 @@ public abstract class WDChamp extends WDObjet {
 		return null;
 	}
 
-	// Presentation: what these set changes nothing a job shows.
+	// Presentation: what these set changes nothing the program shows.
 
 	public void setAffichageDansActionBar(Object... p) {
 	}

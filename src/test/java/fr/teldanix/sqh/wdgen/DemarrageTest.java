@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DemarrageTest {
-	/** J0, and the README's start command: with -Dsqh.data=DIR, the .sqh files of DIR are placed in data first. */
+	/** The README's start command: with -Dsqh.data=DIR, the .sqh files of DIR are placed in data first. */
 	@Test
 	public void demarrage() throws Exception {
 		String donnees = System.getProperty("sqh.data");
@@ -48,7 +48,7 @@ public class DemarrageTest {
 		assertEquals("Utilisateurs", Pilote.suivre(fenetre1).getTitle().toString());
 	}
 
-	/** J1: row 1, then the reports of the three folders, newest first; a file that is no report shows an error. */
+	/** The report list: row 1, then the reports of the three folders, newest first; a file that is no report shows an error. */
 	@Test
 	public void listeDesRapports() throws Exception {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -87,7 +87,7 @@ public class DemarrageTest {
 		assertEquals("20261130100000000", relu.mWD_dhCrea.getString());
 	}
 
-	/** J17: the global procedures called as such. */
+	/** The global procedures called as such. */
 	@Test
 	public void proceduresGlobales() {
 		Pilote.demarrer();

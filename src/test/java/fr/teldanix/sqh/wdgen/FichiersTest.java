@@ -44,7 +44,7 @@ public class FichiersTest {
 		return Arrays.asList(dossier.list((d, n) -> n.endsWith(".sqh")));
 	}
 
-	/** J9: the hidden Importer option moves reports into the current data folder, leaving a name already there. */
+	/** The hidden Importer option moves reports into the current data folder, leaving a name already there. */
 	@Test
 	public void importer() {
 		Activity fenetre1 = Pilote.demarrer();
@@ -60,7 +60,7 @@ public class FichiersTest {
 		assertEquals(5, Pilote.lignes(fenetre1, "Contenu").size());
 	}
 
-	/** J10: the backup zips the reports of the three folders; with no storage it shows an error and writes nothing. */
+	/** The backup zips the reports of the three folders; with no storage it shows an error and writes nothing. */
 	@Test
 	public void sauvegarde() throws Exception {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -84,7 +84,7 @@ public class FichiersTest {
 		assertEquals(1, documents.list().length);
 	}
 
-	/** J11: a picked zip's new reports are extracted into data, the others and ".." entries skipped; a non-zip is reported. */
+	/** A picked zip's new reports are extracted into data, the others and ".." entries skipped; a non-zip is reported. */
 	@Test
 	public void restauration() throws Exception {
 		File source = new File(Pilote.exe(), "source");
@@ -111,7 +111,7 @@ public class FichiersTest {
 		assertEquals("0 fichier ajouté", ShadowToast.getTextOfLatestToast());
 	}
 
-	/** J12: the explorer lists folders and files, goes into a folder and back, and deletes on a yes only. */
+	/** The explorer lists folders and files, goes into a folder and back, and deletes on a yes only. */
 	@Test
 	public void explorateur() throws Exception {
 		Pilote.rapport(new File(data, "a.sqh"), "20261201100000000", "Alain", "Zoé");

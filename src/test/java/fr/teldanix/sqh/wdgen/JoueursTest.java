@@ -30,7 +30,7 @@ public class JoueursTest {
 		Pilote.menu(fenetre3, 2);
 	}
 
-	/** J8: names added sorted and saved, deleted first and last, read back at the next start. */
+	/** Names added sorted and saved, deleted first and last, read back at the next start. */
 	@Test
 	public void joueurs() {
 		Activity fenetre3 = Pilote.suivre(Pilote.demarrer());

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class OptionsTest {
-	/** J13: Réservation opens the booking page. */
+	/** Réservation opens the booking page. */
 	@Test
 	public void reservation() {
 		Activity fenetre1 = Pilote.demarrer();
@@ -26,7 +26,7 @@ public class OptionsTest {
 		assertEquals("https://www.mysportsession.com/dashboard", intent.getDataString());
 	}
 
-	/** J14: Evolution lists the reports oldest first with the games each player has won; none, no row. */
+	/** Evolution lists the reports oldest first with the games each player has won; none, no row. */
 	@Test
 	public void evolution() {
 		Activity fenetre1 = Pilote.demarrer();
@@ -43,7 +43,7 @@ public class OptionsTest {
 				Pilote.lignes(Pilote.suivre(fenetre1), "ZR_Evolution"));
 	}
 
-	/** J15: A propos shows the application's name, version and company. */
+	/** A propos shows the application's name, version and company. */
 	@Test
 	public void aPropos() {
 		Activity fenetre1 = Pilote.demarrer();
@@ -54,7 +54,7 @@ public class OptionsTest {
 		}
 	}
 
-	/** J16: Quitter ends every activity of the program. */
+	/** Quitter ends every activity of the program. */
 	@Test
 	public void quitter() {
 		Activity fenetre1 = Pilote.demarrer();

@@ -40,7 +40,7 @@ public class QRCodeTest {
 		return GWDCPProceduresGlobales.fWD_pgRapportVersChaine(GWDCPProceduresGlobales.fWD_pgLitRapport(new WDChaineU(fichier.getPath()))).getString();
 	}
 
-	/** J5: a swiped report shows its QR code on plan 2, which reads back as the report; a click goes back to the list. */
+	/** A swiped report shows its QR code on plan 2, which reads back as the report; a click goes back to the list. */
 	@Test
 	public void codeQRDuRapport() throws Exception {
 		Activity fenetre1 = demarrerAvecRapport();
@@ -61,7 +61,7 @@ public class QRCodeTest {
 		assertNotNull(Pilote.vue(fenetre1, "Contenu"));
 	}
 
-	/** J6: when a swiped report's file is already gone, the error shows and the row stays; else both go. */
+	/** When a swiped report's file is already gone, the error shows and the row stays; else both go. */
 	@Test
 	public void supprimerRapport() {
 		Activity fenetre1 = demarrerAvecRapport();
@@ -86,7 +86,7 @@ public class QRCodeTest {
 		return code;
 	}
 
-	/** J7: a scanned report becomes a new file; other codes are ignored and decoding goes on. */
+	/** A scanned report becomes a new file; other codes are ignored and decoding goes on. */
 	@Test
 	public void scannerRapport() {
 		Activity fenetre1 = demarrerAvecRapport();

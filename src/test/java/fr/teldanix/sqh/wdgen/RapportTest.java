@@ -24,7 +24,7 @@ public class RapportTest {
 		return ((android.widget.TextView) Pilote.vue(activite, nom)).getText().toString();
 	}
 
-	/** J2: row 1 opens Fenêtre2 on a blank report dated now. */
+	/** Row 1 opens Fenêtre2 on a blank report dated now. */
 	@Test
 	public void nouveauRapport() {
 		Activity fenetre1 = Pilote.demarrer();
@@ -37,7 +37,7 @@ public class RapportTest {
 		assertEquals(-1, ((ListView) Pilote.vue(fenetre2, "COMBO_Joueur1")).getCheckedItemPosition());
 	}
 
-	/** J3: a report row opens Fenêtre2 with that report; a file that cannot be loaded shows the error instead. */
+	/** A report row opens Fenêtre2 with that report; a file that cannot be loaded shows the error instead. */
 	@Test
 	public void ouvrirRapport() {
 		Pilote.joueurs("Alain", "Marc", "Zoé");
@@ -58,7 +58,7 @@ public class RapportTest {
 		assertTrue(Pilote.dialogue(), Pilote.dialogue().contains(fichier.getName()));
 	}
 
-	/** J4: players, an initial count and two games recorded, saved, and read back the same. */
+	/** Players, an initial count and two games recorded, saved, and read back the same. */
 	@Test
 	public void enregistrerMatch() {
 		Pilote.joueurs("Alain", "Marc");
