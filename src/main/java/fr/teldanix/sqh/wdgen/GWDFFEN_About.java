@@ -1,6 +1,5 @@
 package fr.teldanix.sqh.wdgen;
 
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
@@ -105,11 +104,6 @@ public class GWDFFEN_About extends WDFenetre
 			// Back button: the runtime closes the window.
 			terminerInitialisation();
 		}
-	}
-
-	public void declarerGlobale(WDObjet []parametres)
-	{
-		super.declarerGlobale(parametres,0,0);
 	}
 
 	public void init()

@@ -363,11 +363,6 @@ public class GWDFFenetre4 extends WDFenetre
 		}
 	}
 
-	public void declarerGlobale(WDObjet []parametres)
-	{
-		super.declarerGlobale(parametres,0,0);
-	}
-
 	public void init()
 	{
 		super.init();

@@ -1,6 +1,5 @@
 package fr.teldanix.sqh.wdgen;
 
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
@@ -53,11 +52,6 @@ public class GWDFIFI_Delete extends WDFenetreInterne
 		{
 			super.activerEcouteurClic();
 		}
-	}
-
-	public void declarerGlobale(WDObjet []parametres)
-	{
-		super.declarerGlobale(parametres,0,0);
 	}
 
 	protected void creerChamps()
